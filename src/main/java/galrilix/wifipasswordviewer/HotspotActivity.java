@@ -5,6 +5,7 @@ import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
+import android.text.format.Formatter;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
@@ -67,7 +68,7 @@ public class HotspotActivity extends AppCompatActivity {
                 connection = wifiManager.getConnectionInfo();
 
                 display = display+"  SSID: " + connection.getSSID() + "\n\n"+"  BSSID: " + connection.getBSSID() + "\n\n"+"  RSSI: " + connection.getRssi()
-                         + "\n\n"+"  Mac Address: " + connection.getMacAddress() +  "\n\n"+"  IP Address: " + connection.getIpAddress() + "\n\n"+"  Link Speed: "
+                         + "\n\n"+"  Mac Address: " + connection.getMacAddress() +  "\n\n"+"  IP Address: " + Formatter.formatIpAddress(connection.getIpAddress()) + "\n\n"+"  Link Speed: "
                          + connection.getLinkSpeed() + "\n\n"+"  Network_ID: " + connection.getNetworkId() +  "\n\n"+"  PassWord: " + connection.getHiddenSSID()
                          + "\n\n"+"  Discription: " + connection.describeContents()+ "\n\n"+ "\n\n";
 
