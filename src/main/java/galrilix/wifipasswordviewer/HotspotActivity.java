@@ -39,9 +39,9 @@ public class HotspotActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_hotspot);
 
-        off = (Button) findViewById(R.id.tbt);
-        button=(Button)findViewById(R.id.getinfo);
-        textView=(TextView)findViewById(R.id.txtinfo);
+        off = findViewById(R.id.tbt);
+        button=findViewById(R.id.getinfo);
+        textView=findViewById(R.id.txtinfo);
 
         AdView mAdView = new AdView(this);
         mAdView.setAdSize(AdSize.BANNER);
