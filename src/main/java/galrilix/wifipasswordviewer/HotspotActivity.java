@@ -23,7 +23,7 @@ import com.google.android.gms.ads.InterstitialAd;
  */
 public class HotspotActivity extends AppCompatActivity {
 
-    Button off,  button;
+    Button wifiOnButton,  button;
     WifiManager wifiManager;
     WifiInfo connection;
     /**
@@ -39,7 +39,7 @@ public class HotspotActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_hotspot);
 
-        off = findViewById(R.id.tbt);
+        wifiOnButton = findViewById(R.id.tbt);
         button=findViewById(R.id.getinfo);
         textView=findViewById(R.id.txtinfo);
 
